@@ -22,7 +22,7 @@ import com.valrolio.earphonequalitytest.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import db.DbHelper;
+import data.DbHelper;
 
 /**
  * Touch handler shared by the buttons of the EarphoneQualityTest screen; caseIndex picks the
@@ -355,7 +355,7 @@ public final class ControlTouchListener implements View.OnTouchListener {
                 }
                 if (motionEvent.getAction() == 1) {
                     owner.deleteItemLayout.setBackgroundResource(R.drawable.itmdel);
-                    DbHelper dbHelper = owner.databaseHelper;
+                    DbHelper dbHelper = owner.dbHelper;
                     dbHelper.open();
                     // One row is deleted per pending ID. The button is then hidden and the list
                     // reloaded. An empty list still hides and refreshes.
@@ -390,7 +390,7 @@ public final class ControlTouchListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 1) {
                     owner.dialogSaveLayout.setBackgroundResource(R.drawable.save);
                     owner.imageId = String.valueOf(R.drawable.img);
-                    DbHelper saveHelper = owner.databaseHelper;
+                    DbHelper saveHelper = owner.dbHelper;
                     saveHelper.open();
                     // The values collected here reach the columns at the insert below.
                     // qualityDbLabel lands in Vol and levelLabel in Treb, and the read-back after

@@ -117,8 +117,9 @@ public class EarphoneQualityTest extends o_2 {
     public String frequencyLabel;
     public String levelLabel;
     public String volumeLabel;
+    public String imageId;
     public g0_2 appComponent;
-    public l3_2 currentItem;
+    public l3_2 formHolder;
     public EarphoneQualityTest activity;
     public FrameLayout adContainer;
     public HashMap entryMap;

@@ -1,0 +1,6 @@
+// Plain stand-in for AdMob's OnInitializationCompleteListener.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete();
+}
