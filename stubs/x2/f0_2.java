@@ -1,18 +1,14 @@
-// Plain stand-in for the consent service's (UMP) internal error; a() gives its public FormError.
+// Plain stand-in for the consent service's (UMP) internal error; a() gives it as the public FormError.
 package x2;
 
 import com.google.android.ump.FormError;
 
-public class f0_2 {
-    private final String message;
-    private final int code;
-
+public class f0_2 extends FormError {
     public f0_2(String message, int code) {
-        this.message = message;
-        this.code = code;
+        super(code, message);
     }
 
     public FormError a() {
-        return new FormError(code, message);
+        return this;
     }
 }
