@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,14 @@ public class EarphabbTest {
 
     private Intent next() {
         return shadowOf(about).getNextStartedActivity();
+    }
+
+    /** Touches the button and returns the intent inside the chooser it started. */
+    private Intent chosen(View button) {
+        touch(button, 1);
+        Intent chooser = next();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
     @Test
@@ -58,10 +67,7 @@ public class EarphabbTest {
 
     @Test
     public void shareOffersTheStoreLinkAsText() {
-        touch(about.shareButton, 1);
-        Intent chooser = next();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = chosen(about.shareButton);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
         assertEquals(STORE.replace("https", "http"), share.getStringExtra(Intent.EXTRA_TEXT));
@@ -69,10 +75,7 @@ public class EarphabbTest {
 
     @Test
     public void mailOffersAMailtoChooser() {
-        touch(about.mailButton, 1);
-        Intent chooser = next();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent mail = chosen(about.mailButton);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("contact@mail.example", mail.getData().getSchemeSpecificPart());
         assertEquals("earphonequalitytest:", mail.getStringExtra(Intent.EXTRA_SUBJECT));
