@@ -198,8 +198,10 @@ public final class ControlTouchListener implements View.OnTouchListener {
                 }
                 if (motionEvent.getAction() == 1) {
                     owner.checkAudioLayout.setBackgroundResource(R.drawable.chekaud);
-                    // A new MediaPlayer plays the bundled earftst clip on each release.
+                    // A new MediaPlayer plays the bundled earftst clip on each release and frees
+                    // itself once the clip ends.
                     MediaPlayer testPlayer = MediaPlayer.create(owner.activity, R.raw.earftst);
+                    testPlayer.setOnCompletionListener(MediaPlayer::release);
                     testPlayer.start();
                     return true;
                 }
@@ -414,6 +416,7 @@ public final class ControlTouchListener implements View.OnTouchListener {
                     // LIKE ignores ASCII case, so "Abc" matches an existing "abc".
                     if (checkMember2.getCount() == 0) {
                         formSaveKM = null;
+                        checkMember2.close();
                     } else {
                         checkMember2.moveToFirst();
                         formSaveKM = new l3_2(7);

@@ -12,6 +12,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.view.View;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -192,6 +193,8 @@ public class TestScreenTest {
         touch(test.checkAudioLayout, 1);
         assertEquals(1, players.size());
         assertTrue(players.get(0).isPlaying());
+        shadowOf(test.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
         test.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 0));
         shadowOf(test.getMainLooper()).idle();
         assertEquals(View.INVISIBLE, test.checkAudioLayout.getVisibility());
