@@ -56,7 +56,7 @@ public final class ControlTouchListener implements View.OnTouchListener {
                     owner.counter = 0;
                     owner.tempCounter1 = 0;
                     owner.outputText.setText(String.valueOf(owner.tempCounter1) + " Hz");
-                    EarphoneQualityTest.playTestTone(owner, Double.parseDouble(String.valueOf(owner.tempCounter1)));
+                    EarphoneQualityTest.playTestTone(owner, owner.tempCounter1);
                     EarphoneQualityTest.rotateHifRow(owner, owner.tempCounter1);
                     owner.qualityDbText.setText(owner.loudText + " " + String.valueOf(owner.volumeLevel));
                     owner.bassLayout.setBackgroundResource(R.drawable.bassk);
@@ -91,47 +91,45 @@ public final class ControlTouchListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 1) {
                     owner.fastForwardLayout.setBackgroundResource(R.drawable.fwrdbass);
                     owner.animationImage.setVisibility(0);
-                    int qlty = owner.counter;
-                    if (qlty == 0) {
-                        int tlnz = owner.tempCounter1;
+                    if (owner.counter == 0) {
+                        int lowHz = owner.tempCounter1;
                         // tempCounter1 is never negative here, so every press adds 1 Hz, for
                         // example 40 → 41. This stage has no upper cap.
-                        if (tlnz >= 0) {
-                            tlnz++;
-                            owner.tempCounter1 = tlnz;
-                            owner.tempCounter2 = tlnz;
+                        if (lowHz >= 0) {
+                            lowHz++;
+                            owner.tempCounter1 = lowHz;
+                            owner.tempCounter2 = lowHz;
                             owner.outputText.setText(String.valueOf(owner.tempCounter2) + " Hz");
                             EarphoneQualityTest.rotateHifRow(owner, owner.tempCounter1);
-                            EarphoneQualityTest.playTestTone(owner, Double.parseDouble(String.valueOf(owner.tempCounter1)));
+                            EarphoneQualityTest.playTestTone(owner, owner.tempCounter1);
                         }
                         owner.signalOkLayout.setBackgroundResource(R.drawable.signalok);
                         owner.signalOkLayout.setEnabled(true);
                         owner.signalHifOkLayout.setBackgroundResource(R.drawable.signalhiokk);
                         owner.signalHifOkLayout.setEnabled(false);
-                    } else if (qlty == 1) {
-                        int tmnz = owner.tempCounter2;
+                    } else if (owner.counter == 1) {
+                        int highHz = owner.tempCounter2;
                         // Up to 11680, the Hz is tempCounter1 × 80: 116 → 117 gives 9360, and 146
                         // → 147 gives 11760 (exactly 11680 takes this branch). Above 11680 and
                         // below 12090, tempCounter1 rises by 1 and Hz by 10. From 12090 on, only
                         // Hz rises by 10. tempCounter1 drives the dial, and Hz drives the tone.
-                        if (tmnz < 12090) {
-                            if (tmnz <= 11680) {
-                                int vols = owner.tempCounter1;
-                                owner.tempCounter1 = vols + 1;
-                                tmnz = owner.tempCounter1 * 80;
-                                owner.tempCounter2 = tmnz;
-                            } else if (tmnz >= 11680) {
+                        if (highHz < 12090) {
+                            if (highHz <= 11680) {
                                 owner.tempCounter1++;
-                                tmnz += 10;
-                                owner.tempCounter2 = tmnz;
+                                highHz = owner.tempCounter1 * 80;
+                                owner.tempCounter2 = highHz;
+                            } else if (highHz >= 11680) {
+                                owner.tempCounter1++;
+                                highHz += 10;
+                                owner.tempCounter2 = highHz;
                             }
                         } else {
-                            tmnz += 10;
-                            owner.tempCounter2 = tmnz;
+                            highHz += 10;
+                            owner.tempCounter2 = highHz;
                         }
                         EarphoneQualityTest.rotateHifRow(owner, owner.tempCounter1);
                         owner.outputText.setText(String.valueOf(owner.tempCounter2) + " Hz");
-                        EarphoneQualityTest.playTestTone(owner, Double.parseDouble(String.valueOf(owner.tempCounter2)));
+                        EarphoneQualityTest.playTestTone(owner, owner.tempCounter2);
                         owner.signalHifOkLayout.setBackgroundResource(R.drawable.signalhiok);
                         owner.signalHifOkLayout.setEnabled(true);
                         owner.signalOkLayout.setBackgroundResource(R.drawable.signalokk);
@@ -149,43 +147,40 @@ public final class ControlTouchListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 1) {
                     owner.rewindLayout.setBackgroundResource(R.drawable.bwrdbass);
                     owner.animationImage.setVisibility(0);
-                    int qlty1 = owner.counter;
-                    if (qlty1 == 0) {
-                        int vols1 = owner.tempCounter1;
+                    if (owner.counter == 0) {
+                        int lowHz = owner.tempCounter1;
                         // 0 Hz is the floor. At 0 nothing changes, and the OK button keeps its
                         // state.
-                        if (vols1 >= 1) {
-                            vols1--;
-                            owner.tempCounter1 = vols1;
-                            owner.tempCounter2 = vols1;
+                        if (lowHz >= 1) {
+                            lowHz--;
+                            owner.tempCounter1 = lowHz;
+                            owner.tempCounter2 = lowHz;
                             owner.outputText.setText(String.valueOf(owner.tempCounter2) + " Hz");
                             EarphoneQualityTest.rotateHifRow(owner, owner.tempCounter1);
-                            EarphoneQualityTest.playTestTone(owner, Double.parseDouble(String.valueOf(owner.tempCounter1)));
+                            EarphoneQualityTest.playTestTone(owner, owner.tempCounter1);
                             owner.signalOkLayout.setBackgroundResource(R.drawable.signalok);
                             owner.signalOkLayout.setEnabled(true);
                         }
-                    } else if (qlty1 == 1) {
-                        int qlty4 = owner.tempCounter2;
-                        int x2 = 80;
+                    } else if (owner.counter == 1) {
+                        int highHz = owner.tempCounter2;
                         // Below 9280 nothing moves. From 9280 to 11680, a step drops 80 through
                         // tempCounter1, for example 116 → 115 gives 9200. That value is under the
                         // guard, so 9200 is the lowest reached. Above 11680, Hz drops by 10 and
                         // tempCounter1 by 1.
-                        if (qlty4 >= 9280) {
-                            if (qlty4 <= 11680) {
-                                int vols2 = owner.tempCounter1;
-                                owner.tempCounter1 = vols2 - 1;
-                                qlty4 = owner.tempCounter1 * x2;
-                                owner.tempCounter2 = qlty4;
-                            } else if (qlty4 >= 11680) {
+                        if (highHz >= 9280) {
+                            if (highHz <= 11680) {
                                 owner.tempCounter1--;
-                                qlty4 -= 10;
-                                owner.tempCounter2 = qlty4;
+                                highHz = owner.tempCounter1 * 80;
+                                owner.tempCounter2 = highHz;
+                            } else if (highHz >= 11680) {
+                                owner.tempCounter1--;
+                                highHz -= 10;
+                                owner.tempCounter2 = highHz;
                             }
                         }
                         EarphoneQualityTest.rotateHifRow(owner, owner.tempCounter1);
                         owner.outputText.setText(String.valueOf(owner.tempCounter2) + " Hz");
-                        EarphoneQualityTest.playTestTone(owner, Double.parseDouble(String.valueOf(owner.tempCounter2)));
+                        EarphoneQualityTest.playTestTone(owner, owner.tempCounter2);
                         return true;
                     }
                     return true;
@@ -217,17 +212,11 @@ public final class ControlTouchListener implements View.OnTouchListener {
                     // nothing until volume down sets it again.
                     if (owner.enabledFlag) {
                         owner.volumeLevel++;
-                        final int vllt = 5;
-                        if (owner.volumeLevel == vllt) {
+                        if (owner.volumeLevel == 5) {
                             owner.enabledFlag = false;
                         }
-                        String audioString = Context.AUDIO_SERVICE;
-                        owner.audioManager = (AudioManager) owner.getSystemService(audioString);
-                        // Stream 3 is STREAM_MUSIC. Flag 1 (FLAG_SHOW_UI) shows the system volume
-                        // panel.
-                        int audKl = 3;
-                        int audAnt = owner.audioManager.getStreamVolume(audKl);
-                        int audMax = owner.audioManager.getStreamMaxVolume(audKl);
+                        owner.audioManager = (AudioManager) owner.getSystemService(Context.AUDIO_SERVICE);
+                        int audMax = owner.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                         int vlt = owner.volumeLevel;
                         int qualityImage;
                         // Levels 1–5 map to 40%–80% of the stream maximum. The two progress bars
@@ -273,8 +262,7 @@ public final class ControlTouchListener implements View.OnTouchListener {
                         // The product is truncated to int. With a maximum of 15, level 1 gives 6
                         // and level 5 gives 12.
                         int volMsg = (int) (((float) audMax) * audRatio);
-                        int audFlag = 1;
-                        owner.audioManager.setStreamVolume(audKl, volMsg, audFlag);
+                        owner.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volMsg, AudioManager.FLAG_SHOW_UI);
                         String levelString = String.valueOf(owner.volumeLevel);
                         owner.volumeText.setText(levelString);
                         return true;
@@ -289,11 +277,8 @@ public final class ControlTouchListener implements View.OnTouchListener {
                 }
                 if (motionEvent.getAction() == 1) {
                     owner.volumeDownLayout.setBackgroundResource(R.drawable.volmin);
-                    String audioMinString = Context.AUDIO_SERVICE;
-                    owner.audioManager = (AudioManager) owner.getSystemService(audioMinString);
-                    int audIndex = 3;
-                    int meanMin = owner.audioManager.getStreamVolume(audIndex);
-                    int maxMin = owner.audioManager.getStreamMaxVolume(audIndex);
+                    owner.audioManager = (AudioManager) owner.getSystemService(Context.AUDIO_SERVICE);
+                    int maxMin = owner.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                     int vltMin = owner.volumeLevel;
                     // Level 1 is the floor, and at 1 a press changes nothing. Any decrease
                     // re-enables volume up.
@@ -341,8 +326,7 @@ public final class ControlTouchListener implements View.OnTouchListener {
                         }
                         float vltRatioMin = owner.volumeRatio;
                         int audDivMin = (int) (((float) maxMin) * vltRatioMin);
-                        int audFlag2 = 1;
-                        owner.audioManager.setStreamVolume(audIndex, audDivMin, audFlag2);
+                        owner.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audDivMin, AudioManager.FLAG_SHOW_UI);
                         String qltValue = String.valueOf(owner.volumeLevel);
                         owner.volumeText.setText(qltValue);
                         return true;
@@ -364,9 +348,7 @@ public final class ControlTouchListener implements View.OnTouchListener {
                     Iterator<String> itemIterator = ((ArrayList<String>) owner.pendingItems).iterator();
                     while (itemIterator.hasNext()) {
                         String item = (String) itemIterator.next();
-                        String whereClause = "ID = " + item;
-                        String deleteTable = "TabEarPh";
-                        ((SQLiteDatabase) dbHelper.database).delete(deleteTable, whereClause, null);
+                        ((SQLiteDatabase) dbHelper.database).delete("TabEarPh", "ID = " + item, null);
                     }
                     owner.deleteItemLayout.setVisibility(4);
                     owner.refreshList();
@@ -484,17 +466,14 @@ public final class ControlTouchListener implements View.OnTouchListener {
                 }
                 if (motionEvent.getAction() == 1) {
                     owner.signalHifOkLayout.setBackgroundResource(R.drawable.signalhiok);
-                    int qualityKLb = owner.counter;
-                    int qualityKStage = qualityKLb;
-                    int k = 1;
                     // Accepting the high limit counts only in stage 1. A zero-length
                     // RotateAnimation about the view's own centre (type 1, pivot 0.5), kept with
                     // fillAfter, freezes the dial at tempCounter1 degrees. The Hz shown is then
                     // stored in levelLabel, save is enabled, and both OK buttons are disabled.
-                    if (qualityKStage == k) {
+                    if (owner.counter == 1) {
                         float sgl = (float) owner.tempCounter1;
-                        Animation lowFreqAnimK = new RotateAnimation(sgl, sgl, 1, 0.5f,
-                                k, 0.5f);
+                        Animation lowFreqAnimK = new RotateAnimation(sgl, sgl, Animation.RELATIVE_TO_SELF, 0.5f,
+                                Animation.RELATIVE_TO_SELF, 0.5f);
                         lowFreqAnimK.setDuration(0L);
                         lowFreqAnimK.setFillEnabled(true);
                         lowFreqAnimK.setFillAfter(true);
@@ -503,9 +482,6 @@ public final class ControlTouchListener implements View.OnTouchListener {
                         owner.saveLayout.setBackgroundResource(R.drawable.save);
                         owner.saveLayout.setEnabled(true);
                         owner.levelLabel = String.valueOf(owner.tempCounter2);
-                        String freq = String.valueOf(owner.tempCounter2);
-                        String frValue = freq;
-                        Double.parseDouble(frValue);
                         owner.signalHifOkLayout.setBackgroundResource(R.drawable.signalhiokk);
                         owner.signalHifOkLayout.setEnabled(false);
                         owner.signalOkLayout.setBackgroundResource(R.drawable.signalokk);
@@ -522,36 +498,27 @@ public final class ControlTouchListener implements View.OnTouchListener {
                 }
                 if (motionEvent.getAction() == 1) {
                     owner.signalOkLayout.setBackgroundResource(R.drawable.signalok);
-                    int qualityKLa = owner.counter;
-                    int qualityKStageLow = qualityKLa;
                     // Confirming the low limit stores tempCounter1 in frequencyLabel, freezes the
                     // low row at that angle, enables treble, and moves to stage 1. The high stage
                     // starts at 116 × 80 = 9280 Hz.
-                    if (qualityKStageLow == 0) {
-                        double iLow;
-                        iLow = 116.0;
+                    if (owner.counter == 0) {
                         // The high row is turned to 116 before the counters are set, so the dial
                         // already matches the new starting value.
-                        EarphoneQualityTest.rotateHifRow(owner, iLow);
+                        EarphoneQualityTest.rotateHifRow(owner, 116.0);
                         float sgLow = (float) owner.tempCounter1;
-                        Animation animationLow = new RotateAnimation(sgLow, sgLow, 1, 0.5f,
-                                1, 0.5f);
+                        Animation animationLow = new RotateAnimation(sgLow, sgLow, Animation.RELATIVE_TO_SELF, 0.5f,
+                                Animation.RELATIVE_TO_SELF, 0.5f);
                         animationLow.setDuration(0L);
                         animationLow.setFillEnabled(true);
                         animationLow.setFillAfter(true);
-                        Animation lowFreqAnimK = animationLow;
-                        owner.lowFreqRowLayout.startAnimation(lowFreqAnimK);
-                        String hz = String.valueOf(owner.tempCounter2);
+                        owner.lowFreqRowLayout.startAnimation(animationLow);
                         // This text is replaced at the end of the branch by the 9280 Hz start
                         // value.
-                        owner.outputText.setText(hz);
+                        owner.outputText.setText(String.valueOf(owner.tempCounter2));
                         owner.lowFreqRowLayout.setVisibility(0);
                         owner.animationImage.setVisibility(0);
                         owner.lowFreqLimitText.setText("[ " + owner.tempCounter1 + " Hz");
                         owner.frequencyLabel = String.valueOf(owner.tempCounter1);
-                        String freqK = String.valueOf(owner.tempCounter1);
-                        String String2KTG = freqK;
-                        Double.parseDouble(String2KTG);
                         owner.outputText.setTextColor(Color.parseColor("#CE2141"));
                         owner.signalOkLayout.setBackgroundResource(R.drawable.signalokk);
                         owner.signalOkLayout.setEnabled(false);

@@ -36,15 +36,13 @@ public final class LinkTouchListener implements View.OnTouchListener {
                 }
                 if (event.getAction() == 1) {
                     owner.rateButton.setBackgroundResource(R.drawable.ads);
-                    String packageId = owner.appPackage;
-                    String appId = packageId;
                     try {
                         // The market scheme opens the store app directly. When no activity handles
                         // it, ActivityNotFoundException falls back to the web page for the same
                         // id. An exception from the fallback is not caught.
-                        owner.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appId)));
+                        owner.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + owner.appPackage)));
                     } catch (ActivityNotFoundException anfe) {
-                        owner.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appId)));
+                        owner.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + owner.appPackage)));
                     }
                     return true;
                 }
