@@ -2,16 +2,20 @@ package com.valrolio.earphonequalitytest;
 
 import android.app.Dialog;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioTrack;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
+import android.view.Window;
+import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -149,7 +153,7 @@ public class EarphoneQualityTest extends o_2 {
         // Start and end angles are equal, so this sets a fixed angle around the view's centre
         // (pivot type 1 is relative to self, 0.5 is the middle). Zero duration plus fill-after
         // keeps the angle once the animation ends.
-        RotateAnimation rotateAnimation = new RotateAnimation(f, f, 1, 0.5f, 1, 0.5f);
+        RotateAnimation rotateAnimation = new RotateAnimation(f, f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setDuration(0L);
         rotateAnimation.setFillEnabled(true);
         rotateAnimation.setFillAfter(true);
@@ -182,7 +186,7 @@ public class EarphoneQualityTest extends o_2 {
         byte[] pcm = new byte[byteCount];
         for (int i = 0; i < sampleCount; i++) {
             // The phase is 2·π·f·i/rate, so a 1000 Hz tone completes 1000 cycles in the buffer.
-            samples[i] = Math.sin(2.0 * frequency * 3.141592653589793 * i / sampleRate);
+            samples[i] = Math.sin(2.0 * frequency * Math.PI * i / sampleRate);
         }
         // Fade in over the first and out over the last twentieth of the samples
         int rampLength = sampleCount / 20;
@@ -215,7 +219,7 @@ public class EarphoneQualityTest extends o_2 {
             // Mode 0 is a static track, so its buffer must hold the whole clip (byteCount) and the
             // data must be written before play(). Stream 3 is music, 2/2 are mono and 16-bit PCM,
             // matching how pcm is filled.
-            track = new AudioTrack(3, 44100, 2, 2, byteCount, 0);
+            track = new AudioTrack(AudioManager.STREAM_MUSIC, 44100, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT, byteCount, AudioTrack.MODE_STATIC);
             track.write(pcm, 0, byteCount);
             track.play();
         } catch (Exception e) {
@@ -234,10 +238,10 @@ public class EarphoneQualityTest extends o_2 {
     public static void showSaveDialog(EarphoneQualityTest test) {
         test.dialog = new Dialog(test.activity);
         // Feature 1 is no title. It must be requested before setContentView.
-        test.dialog.requestWindowFeature(1);
+        test.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         test.dialog.setContentView(R.layout.layadd);
-        test.setRequestedOrientation(1);
-        ColorDrawable colorDrawable = new ColorDrawable(-7829368);
+        test.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        ColorDrawable colorDrawable = new ColorDrawable(Color.GRAY);
         colorDrawable.setAlpha(130);
         test.dialog.getWindow().setBackgroundDrawable(colorDrawable);
         test.dialogSaveLayout = (RelativeLayout) test.dialog.findViewById(R.id.laydlgsave);
@@ -301,7 +305,7 @@ public class EarphoneQualityTest extends o_2 {
         test.dialogSaveLayout.setOnTouchListener(new ControlTouchListener(test, 9));
         // This replaces the translucent gray background set above, so the dialog window is shown
         // fully transparent.
-        test.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        test.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         test.dialog.show();
     }
 
@@ -349,7 +353,7 @@ public class EarphoneQualityTest extends o_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.eqtform1);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         this.activity = this;
         v3.b_2 builder = new v3.b_2();
         builder.a = false;
@@ -357,20 +361,18 @@ public class EarphoneQualityTest extends o_2 {
         this.appComponent = (g0_2) x2.c_2.a(this).h.a();
         LoadCallback updateListener = new LoadCallback(this);
         LoadCallback errorListener = new LoadCallback(this);
-        k_2 k_2Var = this.appComponent.b;
-        ((Executor) k_2Var.l).execute(new n(k_2Var, this, parameters, updateListener, errorListener));
+        k_2 worker = this.appComponent.b;
+        ((Executor) worker.l).execute(new n(worker, this, parameters, updateListener, errorListener));
         a_2.M(this, new AdInitCallback(0));
         this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
         this.adContainer.post(new androidx.activity.b_2(24, this));
         this.dotsText = getString(R.string.strdots);
         this.dbText = getString(R.string.strdb);
         this.loudText = getString(R.string.strloud);
-        this.audioManager = (AudioManager) getSystemService("audio");
-        // The returned value is discarded.
-        this.audioManager.getStreamVolume(3);
+        this.audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         // Sets the music stream to 40% of its maximum, truncated, and shows the system volume UI.
         // For example, a maximum of 15 gives 6.
-        this.audioManager.setStreamVolume(3, (int) (((float) this.audioManager.getStreamMaxVolume(3)) * this.volumeRatio), 1);
+        this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (((float) this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)) * this.volumeRatio), AudioManager.FLAG_SHOW_UI);
         // Registered in onResume and unregistered in onPause, so the two calls always pair up.
         this.headsetReceiver = new x_2(this);
         this.lowFreqRowLayout = (RelativeLayout) findViewById(R.id.layarowlowf);
@@ -505,31 +507,30 @@ public class EarphoneQualityTest extends o_2 {
         r_2 callback = new r_2(this);
         n1.f_2 errorCallback = new n1.f_2(18, this);
         x2.j_2 formLoader = (x2.j_2) x2.c_2.a(this).e.a();
-        Handler mainHandler = w_2.a;
         // This must run on the main thread. Any other thread throws before anything is built.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        l_2 l_2Var = (l_2) formLoader.b.get();
+        l_2 page = (l_2) formLoader.b.get();
         // With no form available, an error is reported and no WebView is created.
-        if (l_2Var == null) {
+        if (page == null) {
             new f0_2("No available form can be built.", 3).a();
         } else {
-            z_2 z_2Var = (z_2) formLoader.a.a();
-            z_2Var.j_3 = l_2Var;
-            i_2 i_2Var = (i_2) ((c0_2) new l3_2((x2.c_2) z_2Var.i, l_2Var).l).a();
-            m_2 m_2Var = ((x2.n) i_2Var.e).a();
-            i_2Var.g = m_2Var;
+            z_2 formBuilder = (z_2) formLoader.a.a();
+            formBuilder.j_3 = page;
+            i_2 form = (i_2) ((c0_2) new l3_2((x2.c_2) formBuilder.i, page).l).a();
+            m_2 formView = ((x2.n) form.e).a();
+            form.g = formView;
             // A transparent background, so the activity shows through the form.
-            m_2Var.setBackgroundColor(0);
-            m_2Var.getSettings().setJavaScriptEnabled(true);
-            m_2Var.setWebViewClient(new x1.i_2(m_2Var));
-            i_2Var.i.set(new x2.h_2(callback, errorCallback));
-            WebView webView = i_2Var.g;
-            l_2 content = i_2Var.d;
+            formView.setBackgroundColor(Color.TRANSPARENT);
+            formView.getSettings().setJavaScriptEnabled(true);
+            formView.setWebViewClient(new x1.i_2(formView));
+            form.i.set(new x2.h_2(callback, errorCallback));
+            WebView webView = form.g;
+            l_2 content = form.d;
             webView.loadDataWithBaseURL(content.a, content.b, "text/html", "UTF-8", null);
             // Posted on the main handler to run on the form ten seconds after loading starts.
-            w_2.a.postDelayed(new androidx.activity.b_2(19, i_2Var), 10000L);
+            w_2.a.postDelayed(new androidx.activity.b_2(19, form), 10000L);
         }
     }
 
